@@ -1,7 +1,7 @@
 package config;
 
 import java.awt.Dimension;
-import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
@@ -38,7 +38,7 @@ public class weiman extends JFrame{//未满寝室,浏览
 		{
 			// Clears any rows first, so the table holds exactly one copy of the list.
 			model.setRowCount(0);
-			ArrayList<clsUser> list = gongneng.select1();
+			List<clsUser> list = gongneng.select1();
 			for (clsUser u : list ){//此处调用select1，取得未满寝室列表
 				// Values must stay in the same order as the column headers above.
 				model.addRow(new Object[]{

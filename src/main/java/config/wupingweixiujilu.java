@@ -4,7 +4,7 @@ import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
@@ -76,7 +76,7 @@ public class wupingweixiujilu extends JFrame{//故障报修
 				// Clearing the rows first means switching filters replaces the view instead of
 				// appending to it.
 				model.setRowCount(0);
-				ArrayList<clsUser> list = gongneng.select5();
+				List<clsUser> list = gongneng.select5();
 				for (clsUser u : list ){//此处调用select5，取得全部维修记录
 					// Values follow the header order. The 备注 column gets the literal text "Remark"
 					// on every row.
@@ -99,7 +99,7 @@ public class wupingweixiujilu extends JFrame{//故障报修
 				
 			public void actionPerformed(ActionEvent e){
 				model.setRowCount(0);
-				ArrayList<clsUser> list = gongneng.select6();
+				List<clsUser> list = gongneng.select6();
 				for (clsUser u : list ){//此处调用select6，取得已处理记录
 					model.addRow(new Object[]{
 						u.Code,
@@ -120,7 +120,7 @@ public class wupingweixiujilu extends JFrame{//故障报修
 				
 			public void actionPerformed(ActionEvent e){
 				model.setRowCount(0);
-				ArrayList<clsUser> list = gongneng.select7();
+				List<clsUser> list = gongneng.select7();
 				for (clsUser u : list ){//此处调用select7，取得未处理记录
 					model.addRow(new Object[]{
 						u.Code,
