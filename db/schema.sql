@@ -110,6 +110,32 @@ CREATE TABLE wechargesum (
   RateSum DECIMAL(10,2)
 ) DEFAULT CHARSET = utf8mb4;
 
+DELIMITER //
+-- A new registration owes the amount due (kept in Status) when its choice (kept in Tuition) is 欠费.
+CREATE TRIGGER termregister_owe BEFORE INSERT ON termregister FOR EACH ROW
+  SET NEW.OweNum = IF(NEW.Tuition = '欠费', NEW.Status, '0')//
+
+-- A bed checks the student in: the registration without a dorm gets it, and the dorm counts one
+-- more student, becoming 已满 once full.
+CREATE TRIGGER studorm_checkin AFTER INSERT ON studorm FOR EACH ROW
+BEGIN
+  UPDATE termregister SET StuDorm = NEW.DormNum WHERE StuID = NEW.StuID AND StuDorm IS NULL;
+  UPDATE dorm SET DormStatus = IF(NowStu + 1 >= AllStu, '已满', '未满'), NowStu = NowStu + 1
+    WHERE DormNum = NEW.DormNum;
+END//
+
+-- A month's fees: the use beyond the free amount, not below 0, times the unit price (wecharge 001
+-- water, 002 electricity). An empty base reading (a dorm's first month) is stored as 0.
+CREATE TRIGGER wechargesum_fees BEFORE INSERT ON wechargesum FOR EACH ROW
+  SET NEW.WaterStart = COALESCE(NULLIF(NEW.WaterStart, ''), '0'),
+      NEW.AmmeterStart = COALESCE(NULLIF(NEW.AmmeterStart, ''), '0'),
+      NEW.WaterRate = (SELECT GREATEST(NEW.WaterNow - NEW.WaterStart - FreeQuantity, 0) * UnitPrice
+                       FROM wecharge WHERE Code = '001'),
+      NEW.EleRate = (SELECT GREATEST(NEW.AmmeterNow - NEW.AmmeterStart - FreeQuantity, 0) * UnitPrice
+                     FROM wecharge WHERE Code = '002'),
+      NEW.RateSum = NEW.WaterRate + NEW.EleRate//
+DELIMITER ;
+
 INSERT INTO userinfo(UserID, UserName, UserPwd, UserSex, UserLevel, UserAddress, UserPhone) VALUES
   (1, '管理员', '000', '男', '管理员', '宿舍管理中心', '10000'),
   (2, '操作员', '000', '女', '操作员', '宿舍值班室', '10001');

@@ -1,5 +1,7 @@
 package config;
 
+import static org.junit.Assert.assertEquals;
+
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
@@ -12,7 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
@@ -28,11 +32,13 @@ import javax.swing.SwingUtilities;
  */
 final class Screen {
 
-	/** Drops and recreates the test database from db/schema.sql, and closes every window. */
+	/** As at the program's start: no window, no user picked, the test database reloaded from db/schema.sql. */
 	static void fresh() throws Exception {
 		for (Window w : Window.getWindows()) {
 			onEdt(w::dispose);
 		}
+		gongneng.EditUserId = -1;
+		Demo.EditUserId = -1;
 		URI uri = URI.create(propertyDBconfig.getValueByKey("jdbc.url").substring(5));
 		String db = propertyDBconfig.getValueByKey("jdbc.database");
 		Process p = new ProcessBuilder("mariadb", "--protocol=TCP", "-h" + uri.getHost(), "-P" + uri.getPort(),
@@ -108,7 +114,7 @@ final class Screen {
 				T best = null;
 				for (T t : all(l.getParent(), type)) {
 					boolean sameLine = t.getY() < l.getY() + l.getHeight() && l.getY() < t.getY() + t.getHeight();
-					if (sameLine && t.getX() >= l.getX() + l.getWidth() - 10 && (best == null || t.getX() < best.getX())) {
+					if (sameLine && t.getX() > l.getX() && (best == null || t.getX() < best.getX())) {
 						best = t;
 					}
 				}
@@ -138,9 +144,12 @@ final class Screen {
 		throw new AssertionError("no button " + text);
 	}
 
-	/** Clicks on the event thread and returns the messages shown meanwhile, each closed in turn. */
 	static String click(Container c, String text) throws InterruptedException {
-		AbstractButton b = button(c, text);
+		return click(button(c, text));
+	}
+
+	/** Clicks on the event thread and returns the messages shown meanwhile, each closed in turn. */
+	static String click(AbstractButton b) throws InterruptedException {
 		AtomicBoolean done = new AtomicBoolean();
 		SwingUtilities.invokeLater(() -> {
 			b.doClick(0);
@@ -159,6 +168,78 @@ final class Screen {
 			Thread.sleep(20);
 		}
 		return String.join("\n", messages);
+	}
+
+	/** Logs in on loginwindows and returns the operator or administrator window it opens. */
+	static JFrame logIn(String id) throws InterruptedException {
+		loginwindows.main(null);
+		JFrame login = frame("宿舍系统登陆界面");
+		type(login, "账号", id);
+		type(login, "密码", "000");
+		click(login, "登录");
+		onEdt(login::dispose);
+		return frame(id.equals("2") ? "宿舍管理系统操作员界面" : "宿舍管理系统管理员界面");
+	}
+
+	/** Clicks a button of the main window and returns the window it opens. */
+	static JFrame open(JFrame main, String button, String title) throws InterruptedException {
+		for (JFrame old : frames(title)) {
+			onEdt(old::dispose);
+		}
+		click(main, button);
+		return frame(title);
+	}
+
+	static void pick(Container c, String label, Object item) {
+		JComboBox<?> box = right(c, label, JComboBox.class);
+		onEdt(() -> box.setSelectedItem(item));
+	}
+
+	/** 寝室管理 → 增加. */
+	static void addDorm(JFrame admin, String number, String places) throws InterruptedException {
+		JFrame w = open(admin, "寝室管理", "寝室管理");
+		type(w, "寝室号", number);
+		type(w, "可住人数", places);
+		type(w, "收费价格", "1200");
+		type(w, "电话号码", "555" + number);
+		assertEquals("新增成功！", click(w, "增加"));
+		onEdt(w::dispose);
+	}
+
+	/** 新学期注册 → 提交, paid in full or owing the amount due. */
+	static void register(JFrame admin, String id, String name, String due, boolean owes) throws InterruptedException {
+		JFrame w = open(admin, "新学期注册", "新学期注册");
+		type(w, "学号", id);
+		type(w, "姓名", name);
+		type(w, "季度", "2024春");
+		type(w, "应交费用", due);
+		click(w, owes ? "欠费" : "交齐");
+		assertEquals("新增成功！", click(w, "提交"));
+		onEdt(w::dispose);
+	}
+
+	/** 学生信息录入 → 提交: the student it opens on moves into the dorm; returns the student number. */
+	static String checkIn(JFrame admin, String dorm) throws InterruptedException {
+		JFrame w = open(admin, "学生信息录入", "学生情况录入");
+		String id = field(w, "学号").getText();
+		type(w, "班级", "软件1班");
+		type(w, "寝室号", dorm);
+		assertEquals("新增成功！", click(w, "提交"));
+		onEdt(w::dispose);
+		return id;
+	}
+
+	/** 水电费录入 → 提交 for a dorm's month, after 查看 fills the base readings. */
+	static void enterMonth(JFrame admin, String dorm, String month, String water, String power)
+			throws InterruptedException {
+		JFrame w = open(admin, "水电费录入", "水电费基本情况录入");
+		type(w, "宿舍号", dorm);
+		pick(w, "月份", month);
+		click(w, "查看");
+		type(w, "水表现数", water);
+		type(w, "电表现数", power);
+		assertEquals("新增成功！", click(w, "提交"));
+		onEdt(w::dispose);
 	}
 
 	static JTable table(Container c, int index) {

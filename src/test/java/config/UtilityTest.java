@@ -1,0 +1,74 @@
+package config;
+
+import static config.Screen.*;
+import static org.junit.Assert.*;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+
+import javax.swing.JFrame;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/** Jobs 20 (utility query), 21 (utility readings) and 22 (utility fee collection). */
+public class UtilityTest {
+
+	private final String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+	private JFrame admin;
+
+	@Before
+	public void setUp() throws Exception {
+		fresh();
+		admin = logIn("1");
+	}
+
+	@Test
+	public void readingsStoreMonthsWithFeesFromTheUnitPrices() throws Exception {
+		JFrame entry = open(admin, "水电费录入", "水电费基本情况录入");
+		assertEquals(Arrays.asList("001|水费|3.00|5.00|吨", "002|电费|0.50|20.00|度"), rows(table(entry, 0)));
+		type(entry, "宿舍号", "101");
+		click(entry, "查看");
+		assertEquals("", field(entry, "水表底数").getText());
+		type(entry, "水表现数", "3");
+		type(entry, "电表现数", "120");
+		assertEquals("新增成功！", click(entry, "提交"));
+
+		pick(entry, "月份", "02");
+		click(entry, "查看");
+		assertEquals("0", field(entry, "水表底数").getText());
+		assertEquals("0", field(entry, "电表底数").getText());
+		type(entry, "水表现数", "25");
+		type(entry, "电表现数", "220");
+		assertEquals("新增成功！", click(entry, "提交"));
+
+		JFrame query = open(admin, "水电费查询", "水电费查询");
+		type(query, "输入宿舍号", "101");
+		click(query, "查看");
+		assertEquals(Arrays.asList("101|2022|01|" + today + "|0|3|0.00|0|120|50.00|50.00",
+				"101|2022|02|" + today + "|0|25|60.00|0|220|100.00|160.00"), rows(table(query, 0)));
+	}
+
+	@Test
+	public void queryListsOneDormOrAll() throws Exception {
+		enterMonth(admin, "101", "01", "15", "40");
+		enterMonth(admin, "102", "01", "5", "20");
+		JFrame query = open(admin, "水电费查询", "水电费查询");
+		type(query, "输入宿舍号", "102");
+		click(query, "查看");
+		assertEquals(Arrays.asList("102|2022|01|" + today + "|0|5|0.00|0|20|0.00|0.00"), rows(table(query, 0)));
+		click(query, "查看全部");
+		assertEquals(Arrays.asList("101|2022|01|" + today + "|0|15|30.00|0|40|10.00|40.00",
+				"102|2022|01|" + today + "|0|5|0.00|0|20|0.00|0.00"), rows(table(query, 0)));
+	}
+
+	@Test
+	public void collectionShowsTheDormsFeeTotal() throws Exception {
+		enterMonth(admin, "101", "01", "15", "40");
+		JFrame fees = open(admin, "水电收费", "水电收费");
+		type(fees, "宿舍号", "101");
+		click(fees, "查看");
+		assertEquals("40.00", field(fees, "金额").getText());
+	}
+}
