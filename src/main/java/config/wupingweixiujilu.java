@@ -78,8 +78,7 @@ public class wupingweixiujilu extends JFrame{//故障报修
 				model.setRowCount(0);
 				List<clsUser> list = gongneng.select5();
 				for (clsUser u : list ){//此处调用select5，取得全部维修记录
-					// Values follow the header order. The 备注 column gets the literal text "Remark"
-					// on every row.
+					// Values follow the header order.
 					model.addRow(new Object[]{
 						u.Code,
 						u.StuName,
@@ -88,7 +87,7 @@ public class wupingweixiujilu extends JFrame{//故障报修
 						u.ReportTime,
 						u.Upkeep,
 						u.ServiceDate,
-						"Remark"
+						u.Remark
 					});
 				}		
 		}			
@@ -109,7 +108,7 @@ public class wupingweixiujilu extends JFrame{//故障报修
 						u.ReportTime,
 						u.Upkeep,
 						u.ServiceDate,
-						"Remark"
+						u.Remark
 					});
 				}		
 		}			
@@ -130,7 +129,7 @@ public class wupingweixiujilu extends JFrame{//故障报修
 						u.ReportTime,
 						u.Upkeep,
 						u.ServiceDate,
-						"Remark"
+						u.Remark
 					});
 				}		
 		}			

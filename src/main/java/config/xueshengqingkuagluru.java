@@ -5,7 +5,6 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.List;
 
 import javax.swing.ButtonGroup;
 import javax.swing.JButton;
@@ -235,11 +234,7 @@ public class xueshengqingkuagluru extends JFrame {
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				List<clsUser> users = gongneng.select8();
-				for (clsUser user : users) {
-					weiman t1 = new weiman();
-
-				}
+				new weiman();
 
 			}
 

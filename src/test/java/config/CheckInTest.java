@@ -59,4 +59,15 @@ public class CheckInTest {
 		assertEquals("缴费成功！", click(debts, "提交"));
 		assertTrue(rows(table(open(admin, "查看欠费学生", "查看欠费学生"), 0)).isEmpty());
 	}
+
+	@Test
+	public void lookOpensOneListOfTheDormsWithPlaces() throws Exception {
+		addDorm(admin, "102", "1");
+		register(admin, "1001", "张三", "1200", false);
+		register(admin, "1002", "李四", "1200", false);
+		checkIn(admin, "102");
+		click(open(admin, "学生信息录入", "学生情况录入"), "查看");
+		assertEquals(1, frames("未满寝室查看表").size());
+		assertEquals(Arrays.asList("101|2|0|男 |1200|未满|555101"), rows(table(frame("未满寝室查看表"), 0)));
+	}
 }

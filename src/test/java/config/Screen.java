@@ -53,10 +53,10 @@ final class Screen {
 		}
 	}
 
-	/** Runs SQL on the program's own connection, for checks no screen shows. */
-	static String query(String sql) throws Exception {
-		try (java.sql.ResultSet rs = gongneng.conn.createStatement().executeQuery(sql)) {
-			return rs.next() ? rs.getString(1) : null;
+	/** Stores rows that no screen can write, on the program's own connection. */
+	static void execute(String sql) throws Exception {
+		try (java.sql.Statement st = gongneng.conn.createStatement()) {
+			st.executeUpdate(sql);
 		}
 	}
 
