@@ -8,6 +8,7 @@ import javax.swing.JFrame;
 import org.junit.Before;
 import org.junit.Test;
 
+/** Jobs 1 (log in) and 24 (connection check). */
 public class LoginTest {
 
 	@Before
@@ -41,5 +42,15 @@ public class LoginTest {
 		assertEquals("", field(login, "密码").getText());
 		click(login, "取消");
 		assertFalse(login.isDisplayable());
+	}
+
+	@Test
+	public void cmainConnects() throws Exception {
+		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Dfile.encoding=UTF-8",
+				"-Dsun.stdout.encoding=UTF-8", "-cp", System.getProperty("java.class.path"), "config.cmain")
+				.redirectErrorStream(true).start();
+		String out = new java.util.Scanner(p.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+		assertEquals(0, p.waitFor());
+		assertTrue(out, out.contains("连接数据库成功"));
 	}
 }

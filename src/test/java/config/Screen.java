@@ -10,6 +10,7 @@ import java.io.File;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -24,6 +25,8 @@ import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+
+import org.jdesktop.swingx.JXDatePicker;
 
 /**
  * Test helper: reloads the test database and works the screens as a user does, finding a field by
@@ -53,11 +56,44 @@ final class Screen {
 		}
 	}
 
-	/** Stores rows that no screen can write, on the program's own connection. */
+	/** Writes rows a test starts from, on the program's own connection. */
 	static void execute(String sql) throws Exception {
 		try (java.sql.Statement st = gongneng.conn.createStatement()) {
 			st.executeUpdate(sql);
 		}
+	}
+
+	/** Reads what no screen shows. */
+	static String query(String sql) throws Exception {
+		try (java.sql.Statement st = gongneng.conn.createStatement(); java.sql.ResultSet rs = st.executeQuery(sql)) {
+			return rs.next() ? rs.getString(1) : null;
+		}
+	}
+
+	/** Dorms 101 and 102, and three registered students with their beds: 张三 (head) and 李四 in 101, 王芳 in 102. */
+	static void seedStudents() throws Exception {
+		execute("INSERT INTO dorm(DormNum,AllStu,DormSex,DormPrice,DormPhone) VALUES"
+				+ " (101,4,'男','1200','555101'),(102,4,'女','1000','555102')");
+		execute("INSERT INTO stuinfo(StuID,StuName,StuSex,StuGov,StuDepartment,StuClass,StuAddress,StuPhone) VALUES"
+				+ " (1001,'张三','男','党员','软件技术','软件1班','北京','1381001'),"
+				+ " (1002,'李四','男','共青团员','软件技术','软件1班','上海','1381002'),"
+				+ " (1003,'王芳','女','共青团员','大数据技术','软件2班','广州','1381003')");
+		execute("INSERT INTO termregister(StuID,StuName,Quarter,Tuition,Status,RegisterDate) VALUES"
+				+ " (1001,'张三','2024春','交齐','1200','2024-02-20'),(1002,'李四','2024春','欠费','800','2024-02-20'),"
+				+ " (1003,'王芳','2024春','交齐','1000','2024-02-20')");
+		execute("INSERT INTO studorm(StuID,StuName,DormNum,BedNum,EnterDate,DormMaster) VALUES"
+				+ " (1001,'张三',101,'1','2024-02-21','是'),(1002,'李四',101,'2','2024-02-21','否'),"
+				+ " (1003,'王芳',102,'1','2024-02-21','是')");
+	}
+
+	static void pickDate(Container c, String date) throws Exception {
+		JXDatePicker picker = all(c, JXDatePicker.class).get(0);
+		java.util.Date day = new SimpleDateFormat("yyyy-MM-dd").parse(date);
+		onEdt(() -> picker.setDate(day));
+	}
+
+	static String today() {
+		return new SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
 	}
 
 	static void onEdt(Runnable r) {

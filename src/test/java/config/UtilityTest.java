@@ -3,19 +3,17 @@ package config;
 import static config.Screen.*;
 import static org.junit.Assert.*;
 
-import java.text.SimpleDateFormat;
 import java.util.Arrays;
-import java.util.Date;
 
 import javax.swing.JFrame;
 
 import org.junit.Before;
 import org.junit.Test;
 
-/** Jobs 20 (utility query), 21 (utility readings) and 22 (utility fee collection). */
+/** Jobs 20 (utility query), 21 (utility readings), 22 (utility fee collection) and 23 (unit prices). */
 public class UtilityTest {
 
-	private final String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+	private final String today = today();
 	private JFrame admin;
 
 	@Before
@@ -70,5 +68,27 @@ public class UtilityTest {
 		type(fees, "宿舍号", "101");
 		click(fees, "查看");
 		assertEquals("40.00", field(fees, "金额").getText());
+	}
+
+	@Test
+	public void unitPricesAreStoredAndThePagesSwitch() throws Exception {
+		click(admin, "水电单价修改");
+		JFrame water = frame("水电费单价修改");
+		type(water, "水费单价", "");
+		assertEquals("提交失败，请重新尝试 ！", click(water, "提交"));
+		type(water, "水费单价", "4");
+		type(water, "免费吨数", "6");
+		assertEquals("提交成功！", click(water, "提交"));
+		click(water, "修改电费标准");
+		assertFalse(water.isDisplayable());
+		JFrame power = frame("水电费单价修改");
+		type(power, "电费单价", "0.8");
+		type(power, "免费度数", "10");
+		assertEquals("提交成功！", click(power, "提交"));
+		click(power, "修改水费标准");
+		assertNotNull(field(frame("水电费单价修改"), "水费单价"));
+
+		JFrame entry = open(admin, "水电费录入", "水电费基本情况录入");
+		assertEquals(Arrays.asList("001|水费|4.00|6.00|吨", "002|电费|0.80|10.00|度"), rows(table(entry, 0)));
 	}
 }
