@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
@@ -46,7 +45,8 @@ final class Screen {
 		String db = propertyDBconfig.getValueByKey("jdbc.database");
 		Process p = new ProcessBuilder("mariadb", "--protocol=TCP", "-h" + uri.getHost(), "-P" + uri.getPort(),
 				"-u" + propertyDBconfig.getValueByKey("jdbc.username"),
-				"-p" + propertyDBconfig.getValueByKey("jdbc.password")).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.INHERIT).start();
+				"-p" + propertyDBconfig.getValueByKey("jdbc.password")).redirectErrorStream(true)
+				.redirectOutput(ProcessBuilder.Redirect.INHERIT).start();
 		String sql = "DROP DATABASE IF EXISTS `" + db + "`; CREATE DATABASE `" + db + "`; USE `" + db + "`;\n"
 				+ new String(Files.readAllBytes(new File("db/schema.sql").toPath()), StandardCharsets.UTF_8);
 		p.getOutputStream().write(sql.getBytes(StandardCharsets.UTF_8));
