@@ -13,7 +13,6 @@ import org.junit.Test;
 /** Jobs 20 (utility query), 21 (utility readings), 22 (utility fee collection) and 23 (unit prices). */
 public class UtilityTest {
 
-	private final String today = today();
 	private JFrame admin;
 
 	@Before
@@ -44,8 +43,8 @@ public class UtilityTest {
 		JFrame query = open(admin, "水电费查询", "水电费查询");
 		type(query, "输入宿舍号", "101");
 		click(query, "查看");
-		assertEquals(Arrays.asList("101|2022|01|" + today + "|0|3|0.00|0|120|50.00|50.00",
-				"101|2022|02|" + today + "|0|25|60.00|0|220|100.00|160.00"), rows(table(query, 0)));
+		assertEquals(Arrays.asList("101|2022|01|" + today() + "|0|3|0.00|0|120|50.00|50.00",
+				"101|2022|02|" + today() + "|0|25|60.00|0|220|100.00|160.00"), rows(table(query, 0)));
 	}
 
 	@Test
@@ -55,10 +54,10 @@ public class UtilityTest {
 		JFrame query = open(admin, "水电费查询", "水电费查询");
 		type(query, "输入宿舍号", "102");
 		click(query, "查看");
-		assertEquals(Arrays.asList("102|2022|01|" + today + "|0|5|0.00|0|20|0.00|0.00"), rows(table(query, 0)));
+		assertEquals(Arrays.asList("102|2022|01|" + today() + "|0|5|0.00|0|20|0.00|0.00"), rows(table(query, 0)));
 		click(query, "查看全部");
-		assertEquals(Arrays.asList("101|2022|01|" + today + "|0|15|30.00|0|40|10.00|40.00",
-				"102|2022|01|" + today + "|0|5|0.00|0|20|0.00|0.00"), rows(table(query, 0)));
+		assertEquals(Arrays.asList("101|2022|01|" + today() + "|0|15|30.00|0|40|10.00|40.00",
+				"102|2022|01|" + today() + "|0|5|0.00|0|20|0.00|0.00"), rows(table(query, 0)));
 	}
 
 	@Test
