@@ -121,13 +121,13 @@ public class Demo {
 	 * @param name
 	 * @return
 	 */
-	public static int insertjieshulaifang(String name,String et){
+	public static int insertjieshulaifang(String et,String name){
 		int flag=0;
 		try{
 			String sql="UPDATE Callin SET EndDate=? WHERE CallinName=?";
 			PreparedStatement st=conn.prepareStatement(sql);
-			st.setString(1, name);
-			st.setString(2, et);
+			st.setString(1, et);
+			st.setString(2, name);
 			flag=st.executeUpdate();
 			st.close();
 		}catch (Exception e) {

@@ -120,7 +120,7 @@ public class chakanqianfeixuesheng extends JFrame {
 			public void actionPerformed(ActionEvent e) {
 				//按钮监听
 				
-				String txt = String.valueOf(table.getValueAt(table.getSelectedRow(),  0));
+				String txt = table.getSelectedRow() == -1 ? "-1" : String.valueOf(table.getValueAt(table.getSelectedRow(),  0));
 				
 				//把这个转化为int
 				

@@ -103,8 +103,9 @@ public class chulouchaxun {
 				model.setRowCount(0);				
 				List<Callindata> chulouchaxun = null;
 				
-				// Each click queries with the date shown in the picker at that moment.
-				chulouchaxun = Demo.selectchulou(sdf.format(datePicker.getDate()));
+				// Each click queries with the date shown in the picker at that moment; a cleared
+				// picker lists nothing.
+				chulouchaxun = Demo.selectchulou(datePicker.getDate() == null ? "" : sdf.format(datePicker.getDate()));
 				for(Callindata s:chulouchaxun) {
 					// Values must follow the column order set above.
 					model.addRow(new String[] {s.DormNum,s.StuName,s.CerName,s.CerNum,s.GoodsName,s.Watch,s.OutTime,s.OutDate});

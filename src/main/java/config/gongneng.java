@@ -578,18 +578,17 @@ public class gongneng {
 		int flag = 0;
 		try {
 			//定义sql语句
-			String sql = "INSERT INTO userinfo(UserID,UserName,UserSex,UserLevel,UserAddress,UserPhone,UserPwd) VALUES(?,?,?,?,?,?,000)";
+			String sql = "INSERT INTO userinfo(UserID,UserName,UserSex,UserLevel,UserAddress,UserPhone,UserPwd) VALUES(?,?,?,?,?,?,?)";
 			//创建preparedstatement对象
 			PreparedStatement st = conn.prepareStatement(sql);
 			//为sql语句中的参数赋值
 			st.setString(1, u.UserID);
-			// UserPwd is written as a literal in the SQL, so only six parameters are bound and any
-			// password held in u is never read.
 			st.setString(2, u.UserName);
 			st.setString(3, u.UserSex);
 			st.setString(4, u.UserLevel);
 			st.setString(5, u.UserAddress);
 			st.setString(6, u.UserPhone);
+			st.setString(7, u.UserPwd);
 			//执行sql
 			flag = st.executeUpdate();
 			//关闭preparedstatement对象

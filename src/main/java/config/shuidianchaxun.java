@@ -116,8 +116,11 @@ public class shuidianchaxun {
                 List<Callindata> ulist = Demo.selectshuidian(t1.getText().trim());
 
                 for (Callindata u : ulist) {
-                    // 将表格数据源添加到表格列表中
-                    model1.addRow(new String[]{u.DormNum, u.SumYear, u.SumMonth, u.ReportDate, u.WaterStart, u.WaterNow, u.WaterRate, u.AmmeterStart, u.AmmeterNow, u.EleRate, u.RateSum});
+                    // 只显示所选年份、月份的记录
+                    if (nianfen.getSelectedItem().equals(u.SumYear) && yuefen.getSelectedItem().equals(u.SumMonth)) {
+                        // 将表格数据源添加到表格列表中
+                        model1.addRow(new String[]{u.DormNum, u.SumYear, u.SumMonth, u.ReportDate, u.WaterStart, u.WaterNow, u.WaterRate, u.AmmeterStart, u.AmmeterNow, u.EleRate, u.RateSum});
+                    }
                 }
             }
         });

@@ -170,8 +170,9 @@ public class shuidianluru {
             public void actionPerformed(ActionEvent e) {
                 // Argument order interleaves the boxes: water start (t2), water now (t4),
                 // electricity start (t3), electricity now (t5). It follows insertshuidianlu's
-                // parameter order, not the on-screen layout. A positive result counts as success.
-                int ret = Demo.insertshuidianlu(t1.getText().trim(), nianfen.getSelectedItem().toString(), yuefen.getSelectedItem().toString(), sdf.format(datepick1.getDate()), t2.getText().trim(), t4.getText().trim(), t3.getText().trim(), t5.getText().trim());
+                // parameter order, not the on-screen layout. A positive result counts as success;
+                // a cleared date stores nothing.
+                int ret = datepick1.getDate() == null ? 0 : Demo.insertshuidianlu(t1.getText().trim(), nianfen.getSelectedItem().toString(), yuefen.getSelectedItem().toString(), sdf.format(datepick1.getDate()), t2.getText().trim(), t4.getText().trim(), t3.getText().trim(), t5.getText().trim());
                 if (ret > 0) {
                     JOptionPane.showMessageDialog(null, "新增成功！");
                 } else {
@@ -197,8 +198,10 @@ public class shuidianluru {
         button15.addActionListener(new AbstractAction() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                // With several matches the last record's readings win; with none, t2 and t3 keep
-                // whatever they showed before.
+                // With several matches the last record's readings win; with none, t2 and t3 are
+                // left empty.
+                t2.setText("");
+                t3.setText("");
                 List<Callindata> ulist2 = Demo.selectlurucha(t1.getText().trim());
                 for (Callindata u : ulist2) {
                     t2.setText(u.WaterStart);

@@ -61,7 +61,8 @@ public class shuidianshoufei {
                 // 获取数据源
                 List<Callindata> ulist3 = Demo.selectjine(t1.getText().trim());
                 // Each match overwrites the box, so the last record's total is shown; an empty
-                // result leaves the previous amount in place.
+                // result leaves the box empty.
+                t2.setText("");
                 for (Callindata u : ulist3) {
                     // 显示费用合计
                     t2.setText(u.RateSum);

@@ -271,7 +271,7 @@ public class xueshengxinxixiugai extends JFrame {
             @Override
             public void actionPerformed(ActionEvent e) {
                 //getValueAt(行，列)，获取被选中的行，第一列"0"（根据用户ID来查）
-                String id = String.valueOf(table.getValueAt(table.getSelectedRow(), 0));
+                String id = table.getSelectedRow() == -1 ? "-1" : String.valueOf(table.getValueAt(table.getSelectedRow(), 0));
                 gongneng.EditUserId = Integer.valueOf(id);
 
                 //如果EditUserId的值不等于-1，就去执行条件语句，否则就跳出此方法
@@ -282,6 +282,9 @@ public class xueshengxinxixiugai extends JFrame {
                     txtStuClass.setText(bean.StuClass);
                     txtStuAddress.setText(bean.StuAddress);
                     txtStuPhone.setText(bean.StuPhone);
+                    (chkStuSexw.getText().equals(bean.StuSex) ? chkStuSexw : chkStuSexm).setSelected(true);
+                    comboxStuDep.setSelectedItem(bean.StuDepartment);
+                    comboxStuGov.setSelectedItem(bean.StuGov);
                 }
             }
         });

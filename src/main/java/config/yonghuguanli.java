@@ -84,6 +84,14 @@ public class yonghuguanli extends JFrame{
         lblUserInfo.setLocation(30,110);
         lblUserInfo.setFont(font);
         this.add(lblUserInfo);
+        //新用户的密码
+        JLabel lblUserPwd=new JLabel("用户密码");
+        lblUserPwd.setBounds(380,110,100,40);
+        lblUserPwd.setFont(smallFont);
+        this.add(lblUserPwd);
+        txtUserPwd=new JTextField();
+        txtUserPwd.setBounds(500,110,200,40);
+        this.add(txtUserPwd);
 
         //第一行组件
         JLabel lblUserId=new JLabel("用户ID");
@@ -277,9 +285,10 @@ public class yonghuguanli extends JFrame{
                 u.UserLevel =  txtUserLevel.getText().trim();
                 u.UserAddress =  txtUserAddress.getText().trim();
                 u.UserPhone =  txtUserPhone.getText().trim();
+                u.UserPwd =  txtUserPwd.getText().trim();
 
-                // Any count above zero is treated as success.
-                int r =   gongneng.insert(u);
+                // A user is not added without a password. Any count above zero is treated as success.
+                int r =   u.UserPwd.isEmpty() ? 0 : gongneng.insert(u);
                 if(r>0)
                 {
                     JOptionPane.showMessageDialog(null,"新增成功！");
@@ -350,15 +359,18 @@ public class yonghuguanli extends JFrame{
             @Override
             public void actionPerformed(ActionEvent e)
             {
+                if (table.getSelectedRow() == -1)//没有选中行
+                {
+                    return;
+                }
                 //删除
                 int id = Integer.valueOf(String.valueOf(table.getValueAt(table.getSelectedRow(), 0)));
                 int r=gongneng.delete(id);
 
-                //表格中删除
-                model.removeRow(table.getSelectedRow());
-
                 if(r>0)
                 {
+                    //表格中删除
+                    model.removeRow(table.getSelectedRow());
                     JOptionPane.showMessageDialog(null,"删除成功！");
                 }else
                 {

@@ -52,6 +52,8 @@ public class CheckInTest {
 
 		debts = open(admin, "查看欠费学生", "查看欠费学生");
 		assertEquals(Arrays.asList("1001|张三|101|2024春|1500"), rows(table(debts, 0)));
+		click(debts, "查看");
+		assertEquals("", field(debts, "欠费").getText());
 		select(table(debts, 0), 0);
 		click(debts, "查看");
 		assertEquals("1500", field(debts, "欠费").getText());

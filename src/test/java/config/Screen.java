@@ -14,6 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
@@ -184,11 +185,19 @@ final class Screen {
 		return click(button(c, text));
 	}
 
-	/** Clicks on the event thread and returns the messages shown meanwhile, each closed in turn. */
+	/**
+	 * Clicks on the event thread and returns the messages shown meanwhile, each closed in turn; an
+	 * exception that the click throws is thrown here.
+	 */
 	static String click(AbstractButton b) throws InterruptedException {
 		AtomicBoolean done = new AtomicBoolean();
+		AtomicReference<RuntimeException> thrown = new AtomicReference<>();
 		SwingUtilities.invokeLater(() -> {
-			b.doClick(0);
+			try {
+				b.doClick(0);
+			} catch (RuntimeException e) {
+				thrown.set(e);
+			}
 			done.set(true);
 		});
 		List<String> messages = new ArrayList<>();
@@ -202,6 +211,9 @@ final class Screen {
 				}
 			}
 			Thread.sleep(20);
+		}
+		if (thrown.get() != null) {
+			throw thrown.get();
 		}
 		return String.join("\n", messages);
 	}

@@ -69,8 +69,16 @@ public class StudentTest {
 		click(w, "查询");
 		assertEquals(Arrays.asList("1003|王芳|女|共青团员|大数据技术|软件2班|广州|1381003"), rows(table(w, 0)));
 
+		execute("UPDATE stuinfo SET StuGov='预备党员' WHERE StuID=1003");
 		click(w, "显示全部");
 		assertEquals(3, rows(table(w, 0)).size());
+		click(w, "读取");
+		assertEquals("", field(w, "学号").getText());
+		select(table(w, 0), 2);
+		click(w, "读取");
+		assertEquals("修改成功！", click(w, "提交"));
+		click(w, "显示全部");
+		assertEquals("1003|王芳|女|预备党员|大数据技术|软件2班|广州|1381003", rows(table(w, 0)).get(2));
 		select(table(w, 0), 1);
 		click(w, "读取");
 		assertEquals("1002", field(w, "学号").getText());

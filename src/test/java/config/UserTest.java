@@ -49,11 +49,15 @@ public class UserTest {
 		type(w, "用户性别", "女");
 		type(w, "联系电话", "13900");
 		type(w, "联系地址", "2号楼");
+		assertEquals("新增失败，请重新尝试 ！", click(w, "添加用户"));
+		type(w, "用户密码", "wang3");
 		assertEquals("新增成功！", click(w, "添加用户"));
 		assertEquals("新增失败，请重新尝试 ！", click(w, "添加用户"));
 		click(w, "显示全部");
 		assertEquals(Arrays.asList("1|管理员|000|男|管理员|宿舍管理中心", "2|操作员|000|女|操作员|宿舍值班室",
-				"3|王老师|0|女|操作员|2号楼"), rows(table(w, 0)));
+				"3|王老师|wang3|女|操作员|2号楼"), rows(table(w, 0)));
+		click(w, "删除资料");
+		assertEquals(3, rows(table(w, 0)).size());
 
 		yonghuguanli users = (yonghuguanli) w;
 		click(w, "按ID查找");
@@ -65,7 +69,7 @@ public class UserTest {
 		click(w, "按姓名查找");
 		onEdt(() -> users.txtUser.setText("王老师"));
 		click(w, "查找");
-		assertEquals(Arrays.asList("3|王老师|0|女|操作员|2号楼"), rows(table(w, 0)));
+		assertEquals(Arrays.asList("3|王老师|wang3|女|操作员|2号楼"), rows(table(w, 0)));
 
 		click(w, "显示全部");
 		select(table(w, 0), 0);
@@ -77,12 +81,12 @@ public class UserTest {
 		type(w, "联系地址", "3号楼");
 		assertEquals("修改成功！", click(w, "修改资料"));
 		click(w, "显示全部");
-		assertEquals("3|王老师|0|女|操作员|3号楼", rows(table(w, 0)).get(2));
+		assertEquals("3|王老师|wang3|女|操作员|3号楼", rows(table(w, 0)).get(2));
 
 		loginwindows.main(null);
 		JFrame login = frame("宿舍系统登陆界面");
 		type(login, "账号", "3");
-		type(login, "密码", "0");
+		type(login, "密码", "wang3");
 		assertEquals("登录成功！", click(login, "登录"));
 		assertNotNull(frame("宿舍管理系统操作员界面"));
 

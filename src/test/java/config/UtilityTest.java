@@ -39,10 +39,13 @@ public class UtilityTest {
 		type(entry, "水表现数", "25");
 		type(entry, "电表现数", "220");
 		assertEquals("新增成功！", click(entry, "提交"));
+		type(entry, "宿舍号", "102");
+		click(entry, "查看");
+		assertEquals("", field(entry, "水表底数").getText());
+		assertEquals("", field(entry, "电表底数").getText());
 
 		JFrame query = open(admin, "水电费查询", "水电费查询");
-		type(query, "输入宿舍号", "101");
-		click(query, "查看");
+		click(query, "查看全部");
 		assertEquals(Arrays.asList("101|2022|01|" + today() + "|0|3|0.00|0|120|50.00|50.00",
 				"101|2022|02|" + today() + "|0|25|60.00|0|220|100.00|160.00"), rows(table(query, 0)));
 	}
@@ -51,13 +54,18 @@ public class UtilityTest {
 	public void queryListsOneDormOrAll() throws Exception {
 		enterMonth(admin, "101", "01", "15", "40");
 		enterMonth(admin, "102", "01", "5", "20");
+		enterMonth(admin, "102", "02", "9", "30");
 		JFrame query = open(admin, "水电费查询", "水电费查询");
 		type(query, "输入宿舍号", "102");
 		click(query, "查看");
 		assertEquals(Arrays.asList("102|2022|01|" + today() + "|0|5|0.00|0|20|0.00|0.00"), rows(table(query, 0)));
+		pick(query, "月份", "02");
+		click(query, "查看");
+		assertEquals(Arrays.asList("102|2022|02|" + today() + "|0|9|12.00|0|30|5.00|17.00"), rows(table(query, 0)));
 		click(query, "查看全部");
 		assertEquals(Arrays.asList("101|2022|01|" + today() + "|0|15|30.00|0|40|10.00|40.00",
-				"102|2022|01|" + today() + "|0|5|0.00|0|20|0.00|0.00"), rows(table(query, 0)));
+				"102|2022|01|" + today() + "|0|5|0.00|0|20|0.00|0.00",
+				"102|2022|02|" + today() + "|0|9|12.00|0|30|5.00|17.00"), rows(table(query, 0)));
 	}
 
 	@Test
@@ -67,6 +75,9 @@ public class UtilityTest {
 		type(fees, "宿舍号", "101");
 		click(fees, "查看");
 		assertEquals("40.00", field(fees, "金额").getText());
+		type(fees, "宿舍号", "102");
+		click(fees, "查看");
+		assertEquals("", field(fees, "金额").getText());
 	}
 
 	@Test
