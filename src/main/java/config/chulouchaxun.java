@@ -104,8 +104,8 @@ public class chulouchaxun {
 				List<Callindata> chulouchaxun = null;
 				
 				// Each click queries with the date shown in the picker at that moment; a cleared
-				// picker lists nothing.
-				chulouchaxun = Demo.selectchulou(datePicker.getDate() == null ? "" : sdf.format(datePicker.getDate()));
+				// picker queries the date the window opened with.
+				chulouchaxun = Demo.selectchulou(sdf.format(datePicker.getDate() != null ? datePicker.getDate() : date));
 				for(Callindata s:chulouchaxun) {
 					// Values must follow the column order set above.
 					model.addRow(new String[] {s.DormNum,s.StuName,s.CerName,s.CerNum,s.GoodsName,s.Watch,s.OutTime,s.OutDate});

@@ -168,10 +168,10 @@ public class jieshulaifang  {
 			
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				// The picked end date and the typed end time are stored together on the rows of
-				// the visitor named; a cleared date stores nothing. A result above zero counts as
-				// success.
-				int r=datepick.getDate()==null ? 0 : Demo.insertjieshulaifang(sdf.format(datepick.getDate())+" "+t14.getText().trim(), t6.getText().trim());
+				// The picked end date (the opening date if the picker is cleared) and the typed end
+				// time are stored together on the rows of the visitor named. A result above zero
+				// counts as success.
+				int r=Demo.insertjieshulaifang(sdf.format(datepick.getDate() != null ? datepick.getDate() : date)+" "+t14.getText().trim(), t6.getText().trim());
 				if(r>0){
 					JOptionPane.showMessageDialog(null, "新增成功！");
 		            }

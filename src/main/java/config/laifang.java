@@ -151,8 +151,8 @@ public class laifang {
 				 // The nine arguments go in the order Demo.insertlaifang expects. Text fields are
 				 // trimmed first. The date is formatted as yyyy-MM-dd, giving a four-digit year
 				 // and two-digit month and day joined by hyphens. If the picker is cleared,
-				 // nothing is stored.
-				 int r=datepick.getDate()==null ? 0 : Demo.insertlaifang(laifangname.getText().trim(),beifangname.getText().trim(),beifangnum.getText().trim(),guanxi.getSelectedItem().toString(),dalu.getSelectedItem().toString(),number.getText().trim(),zhibanren.getText().trim(),time.getText().trim(),sdf.format(datepick.getDate()));
+				 // the date the form opened with is stored.
+				 int r=Demo.insertlaifang(laifangname.getText().trim(),beifangname.getText().trim(),beifangnum.getText().trim(),guanxi.getSelectedItem().toString(),dalu.getSelectedItem().toString(),number.getText().trim(),zhibanren.getText().trim(),time.getText().trim(),sdf.format(datepick.getDate() != null ? datepick.getDate() : date));
 		           // A result above zero is treated as a successful insert.
 		           if(r>0){
 		            JOptionPane.showMessageDialog(null, "新增成功！");

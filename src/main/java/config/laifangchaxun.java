@@ -140,8 +140,9 @@ public class laifangchaxun {
 
                 if (rbtnday.isSelected()) {
                     tableModel.setRowCount(0);
-                    // The date is passed as text in the fm format, not as a Date.
-                    List<Callindata> callindata1 = Demo.selectriqi(fm.format(datetime.getDate()));
+                    // The date is passed as text in the fm format, not as a Date; a cleared picker
+                    // gives the date the window opened with.
+                    List<Callindata> callindata1 = Demo.selectriqi(fm.format(datetime.getDate() != null ? datetime.getDate() : date1));
                     for (Callindata u : callindata1) {
                             tableModel.addRow(new String[]{u.CallinName, u.CallName, u.CallDorm, u.Relation, u.CerName,
                                     u.CerNum, u.Watch, u.CallDate, u.EndDate, u.EndTime});

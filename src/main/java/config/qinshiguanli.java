@@ -226,7 +226,8 @@ public class qinshiguanli extends JFrame {
             public void actionPerformed(ActionEvent e) {
                 // Looks up by the number in the lower dormitory field, not the one at the top.
                 // When several records match, each overwrites the box, so the last one's StuName
-                // is what remains.
+                // is what remains; with none, the box is left empty.
+                txtDormMaster.setText("");
                 List<clsUser> ulist = gongneng.select13(txtDormNum1.getText().trim());
                 if (ulist.size() != 0) {
                     for (clsUser u : ulist) {

@@ -170,9 +170,9 @@ public class shuidianluru {
             public void actionPerformed(ActionEvent e) {
                 // Argument order interleaves the boxes: water start (t2), water now (t4),
                 // electricity start (t3), electricity now (t5). It follows insertshuidianlu's
-                // parameter order, not the on-screen layout. A positive result counts as success;
-                // a cleared date stores nothing.
-                int ret = datepick1.getDate() == null ? 0 : Demo.insertshuidianlu(t1.getText().trim(), nianfen.getSelectedItem().toString(), yuefen.getSelectedItem().toString(), sdf.format(datepick1.getDate()), t2.getText().trim(), t4.getText().trim(), t3.getText().trim(), t5.getText().trim());
+                // parameter order, not the on-screen layout. A positive result counts as success.
+                // A cleared date picker gives the date the window opened with.
+                int ret = Demo.insertshuidianlu(t1.getText().trim(), nianfen.getSelectedItem().toString(), yuefen.getSelectedItem().toString(), sdf.format(datepick1.getDate() != null ? datepick1.getDate() : d3), t2.getText().trim(), t4.getText().trim(), t3.getText().trim(), t5.getText().trim());
                 if (ret > 0) {
                     JOptionPane.showMessageDialog(null, "新增成功！");
                 } else {
@@ -198,14 +198,14 @@ public class shuidianluru {
         button15.addActionListener(new AbstractAction() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                // With several matches the last record's readings win; with none, t2 and t3 are
-                // left empty.
+                // The new month's base is the current reading of the dorm's last record; with no
+                // record, t2 and t3 are left empty.
                 t2.setText("");
                 t3.setText("");
-                List<Callindata> ulist2 = Demo.selectlurucha(t1.getText().trim());
+                List<Callindata> ulist2 = Demo.selectshuidian(t1.getText().trim());
                 for (Callindata u : ulist2) {
-                    t2.setText(u.WaterStart);
-                    t3.setText(u.AmmeterStart);
+                    t2.setText(u.WaterNow);
+                    t3.setText(u.AmmeterNow);
                 }
             }
         });

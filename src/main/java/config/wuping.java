@@ -140,8 +140,9 @@ public class wuping{//物品信息,服务
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				// Argument order is dorm, name, document type, document number, item, duty person,
-				// time, date. It must match the parameter order of Demo.insertwuping.
-				int r = Demo.insertwuping(sushehao.getText().trim(), xingming.getText().trim(),cb1.getSelectedItem().toString(),zhengjian.getText().trim(), chulou.getText().trim(), zb.getText().trim(),cltime.getText().trim(),sdf.format(datepick.getDate()));
+				// time, date. It must match the parameter order of Demo.insertwuping. A cleared date
+				// picker gives the date the form opened with.
+				int r = Demo.insertwuping(sushehao.getText().trim(), xingming.getText().trim(),cb1.getSelectedItem().toString(),zhengjian.getText().trim(), chulou.getText().trim(), zb.getText().trim(),cltime.getText().trim(),sdf.format(datepick.getDate() != null ? datepick.getDate() : date));
 				// The form is not cleared after success, so pressing 确定 again submits the same
 				// data again.
 				if (r > 0){

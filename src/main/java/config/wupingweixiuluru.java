@@ -53,8 +53,8 @@ public class wupingweixiuluru extends JFrame{//物品维修录入
 		t4.setFont(font1);
 		this.add(t4);
 		Date date =new Date();
-		// Defaults to the current day. Although the label reads 维修日期, the picked date is stored in
-		// ReportTime.
+		// Defaults to the current day, which is also stored if the picker is cleared. Although the
+		// label reads 维修日期, the picked date is stored in ReportTime.
 		final JXDatePicker datepick=new JXDatePicker();
 		datepick.setDate(date);
 		final SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd");
@@ -104,7 +104,7 @@ public class wupingweixiuluru extends JFrame{//物品维修录入
 				clsUser u = new clsUser();
 				u.Code = txtCode.getText().trim();
 				u.DormNum = txtDormNum.getText().trim();
-				u.ReportTime = sdf.format(datepick.getDate());
+				u.ReportTime = sdf.format(datepick.getDate() != null ? datepick.getDate() : date);
 				u.StuName = txtStuName.getText().trim();
 				// Unlike the other fields, this text is not trimmed, so surrounding spaces and
 				// line breaks are kept.

@@ -199,8 +199,9 @@ public class  wupinweixiu1chulijieguo extends JFrame {
                 user.Remark = txtRemark.getText().trim();
 
                 Date ServiceDateTime = datepick.getDate();
-                // Formatted as yyyy-MM-dd with zero padding, so month 3, day 5 ends in "-03-05".
-                user.ServiceDate = sdf.format(ServiceDateTime);
+                // Formatted as yyyy-MM-dd with zero padding, so month 3, day 5 ends in "-03-05". A
+                // cleared picker gives the date the window opened with.
+                user.ServiceDate = sdf.format(ServiceDateTime != null ? ServiceDateTime : date);
                 // The id is the row 读取 last loaded; without a prior 读取 it is whatever EditUserId
                 // already held.
                 user.id = String.valueOf(gongneng.EditUserId);

@@ -139,8 +139,9 @@ public class xinxueeqizhuce extends JFrame {
                 user.Status = txtStatus.getText().trim();
 
                 Date RegisterDateTime = txtRegisterDate.getDate();
-                // yyyy-MM-dd with zero padding, so month 9, day 1 ends in "-09-01".
-                user.RegisterDate = sdf.format(RegisterDateTime);
+                // yyyy-MM-dd with zero padding, so month 9, day 1 ends in "-09-01". A cleared picker
+                // gives the date the form opened with.
+                user.RegisterDate = sdf.format(RegisterDateTime != null ? RegisterDateTime : date);
                 // Tuition stores the label text itself, 交齐 or 欠费.
                 user.Tuition = b1.isSelected() ?b1.getText():b2.getText();
 

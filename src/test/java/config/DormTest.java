@@ -55,11 +55,14 @@ public class DormTest {
 
 		qinshiguanli dorm = (qinshiguanli) w;
 		AbstractButton look = right(w, "旧舍长", AbstractButton.class);
-		onEdt(() -> dorm.txtDormNum1.setText("999"));
-		assertEquals("记录数为0，没有符合条件的记录！", click(look));
 		onEdt(() -> dorm.txtDormNum1.setText("101"));
 		click(look);
 		assertEquals("张三", dorm.txtDormMaster.getText());
+		onEdt(() -> dorm.txtDormNum1.setText("999"));
+		assertEquals("记录数为0，没有符合条件的记录！", click(look));
+		assertEquals("", dorm.txtDormMaster.getText());
+		onEdt(() -> dorm.txtDormNum1.setText("101"));
+		click(look);
 		type(w, "新舍长", "李四");
 		assertEquals("修改成功！", click(right(w, "新舍长", AbstractButton.class)));
 		click(look);

@@ -34,8 +34,8 @@ public class UtilityTest {
 
 		pick(entry, "月份", "02");
 		click(entry, "查看");
-		assertEquals("0", field(entry, "水表底数").getText());
-		assertEquals("0", field(entry, "电表底数").getText());
+		assertEquals("3", field(entry, "水表底数").getText());
+		assertEquals("120", field(entry, "电表底数").getText());
 		type(entry, "水表现数", "25");
 		type(entry, "电表现数", "220");
 		assertEquals("新增成功！", click(entry, "提交"));
@@ -47,25 +47,25 @@ public class UtilityTest {
 		JFrame query = open(admin, "水电费查询", "水电费查询");
 		click(query, "查看全部");
 		assertEquals(Arrays.asList("101|2022|01|" + today() + "|0|3|0.00|0|120|50.00|50.00",
-				"101|2022|02|" + today() + "|0|25|60.00|0|220|100.00|160.00"), rows(table(query, 0)));
+				"101|2022|02|" + today() + "|3|25|51.00|120|220|40.00|91.00"), rows(table(query, 0)));
 	}
 
 	@Test
 	public void queryListsOneDormOrAll() throws Exception {
 		enterMonth(admin, "101", "01", "15", "40");
 		enterMonth(admin, "102", "01", "5", "20");
-		enterMonth(admin, "102", "02", "9", "30");
+		enterMonth(admin, "102", "02", "15", "60");
 		JFrame query = open(admin, "水电费查询", "水电费查询");
 		type(query, "输入宿舍号", "102");
 		click(query, "查看");
 		assertEquals(Arrays.asList("102|2022|01|" + today() + "|0|5|0.00|0|20|0.00|0.00"), rows(table(query, 0)));
 		pick(query, "月份", "02");
 		click(query, "查看");
-		assertEquals(Arrays.asList("102|2022|02|" + today() + "|0|9|12.00|0|30|5.00|17.00"), rows(table(query, 0)));
+		assertEquals(Arrays.asList("102|2022|02|" + today() + "|5|15|15.00|20|60|10.00|25.00"), rows(table(query, 0)));
 		click(query, "查看全部");
 		assertEquals(Arrays.asList("101|2022|01|" + today() + "|0|15|30.00|0|40|10.00|40.00",
 				"102|2022|01|" + today() + "|0|5|0.00|0|20|0.00|0.00",
-				"102|2022|02|" + today() + "|0|9|12.00|0|30|5.00|17.00"), rows(table(query, 0)));
+				"102|2022|02|" + today() + "|5|15|15.00|20|60|10.00|25.00"), rows(table(query, 0)));
 	}
 
 	@Test
