@@ -36,8 +36,8 @@ public class qinshiguanli extends JFrame {
         label2.setSize(300, 40);
         label2.setLocation(30, 10); // 离左上角的坐标
         // 设置每个字符的大小为 30*30
-        java.awt.Font font2 = new java.awt.Font("仿宋", 0, 30);
-        java.awt.Font font3 = new java.awt.Font("仿宋", 0, 25);
+        Font font2 = new Font("仿宋", Font.PLAIN, 30);
+        Font font3 = new Font("仿宋", Font.PLAIN, 25);
         label2.setFont(font2); // 设置字体格式
         this.add(label2);
 

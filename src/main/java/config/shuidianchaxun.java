@@ -37,8 +37,7 @@ public class shuidianchaxun {
         label2.setSize(300, 40);
         label2.setLocation(30, 8); // 离左上角的坐标
         // 设置每个字符的大小为 30*30
-        java.awt.Font f = new java.awt.Font("仿宋", 0, 30);
-        java.awt.Font f2 = new java.awt.Font("仿宋", 0, 20);
+        Font f = new Font("仿宋", Font.PLAIN, 30);
         label2.setFont(f); // 设置字体格式
         f1.add(label2);
         // 添加面板[表格]

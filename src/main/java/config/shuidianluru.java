@@ -42,8 +42,8 @@ public class shuidianluru {
         label5.setSize(180, 20);
         label5.setLocation(30, 8); // 离左上角的坐标
         // 设置每个字符的大小为 20*20
-        java.awt.Font f_太下黑 = new java.awt.Font("仿宋", 0, 20);
-        label5.setFont(f_太下黑); // 设置字体格式
+        Font font = new Font("仿宋", Font.PLAIN, 20);
+        label5.setFont(font); // 设置字体格式
         f1.add(label5);
 
         // 添加面板
