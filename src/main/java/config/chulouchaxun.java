@@ -48,7 +48,6 @@ public class chulouchaxun {
 		jLabel1.setSize(300, 40);
 		jLabel1.setLocation(30, 260);
 		Font font2 = new Font("仿宋", Font.PLAIN, 30);		
-		Font font3 = new Font("仿宋", Font.PLAIN, 20);		
 		jLabel1.setFont(font2);
 		jf.add(jLabel1);
 		

@@ -236,7 +236,6 @@ public class gongneng {
 		public static List<clsUser> select3(String StuID) {
 			// Every row with this StuID is added, so the list is empty when the student is absent.
 			List<clsUser> ulist = new ArrayList<>();
-			List<clsUser> ulist1 = new ArrayList<>();
 			try {
 				//定义sql语句
 				String sql = "SELECT * FROM stuinfo where StuID=?";

@@ -38,7 +38,6 @@ public class laifangchaxun {
         lblselect.setSize(300, 40);
         lblselect.setLocation(30, 8);
         Font font1 = new Font("仿宋", Font.PLAIN, 30);
-        Font font2 = new Font("仿宋", Font.PLAIN, 20);
         lblselect.setFont(font1);
         frmslet.add(lblselect);
 

@@ -23,8 +23,6 @@ public class wupingweixiujilu extends JFrame{//故障报修
 		this.setSize(900, 500);
 		this.setTitle("物品维修记录");
 		this.setLocation(500, 300);
-		Font font = new Font("仿宋", Font.PLAIN, 30);
-		Font font1 = new Font("仿宋", Font.PLAIN, 25);
 		this.setLayout(null);
 		
 		
@@ -32,7 +30,6 @@ public class wupingweixiujilu extends JFrame{//故障报修
 		l.setSize(300, 40);
 		l.setLocation(30, 10);
 		Font font11 = new Font("仿宋", Font.PLAIN, 30);
-		Font font111= new Font("仿宋", Font.PLAIN, 20);
 		l.setFont(font11);
 		this.add(l);
 		

@@ -38,7 +38,6 @@ public class  wupinweixiu1chulijieguo extends JFrame {
         this.setTitle("物品维修处理");
         this.setSize( 950,700);
         this.setLocation( 660,300);
-        Font ftTitle = new Font("仿宋",Font.PLAIN,30);
         Font ft = new Font("仿宋",Font.PLAIN,20);
         // With no layout manager, every component is placed by the absolute bounds set below.
         this.setLayout(null);
