@@ -50,7 +50,7 @@ public class gongneng {
 	 * Only the first matching row is read, and UserPwd is not among the fields filled. With no
 	 * match, the freshly built clsUser is returned, never null.
 	 */
-	public static clsUser select(int editUserId2) {
+	public static clsUser select(int UserID) {
 		clsUser u = new clsUser();
 		try {
 			//定义sql语句
@@ -58,7 +58,7 @@ public class gongneng {
 			//创建preparedstatement对象
 			PreparedStatement st = conn.prepareStatement(sql);
 			//为sql语句中的参数赋值
-			st.setInt(1, editUserId2);
+			st.setInt(1, UserID);
 			//执行sql
 			ResultSet rs = st.executeQuery();
 			if(rs.next()) {
@@ -110,11 +110,11 @@ public class gongneng {
 	}
 	
 	//定义一个按条件查询宿舍信息方法
-		public static List<clsUser> select1(String editUserId, String DormNum) {
+		public static List<clsUser> select1(String column, String value) {
 			List<clsUser> ulist = new ArrayList<>();
 			try {
 				//列名直接拼入sql,只允许字母、数字和下划线
-				if (editUserId == null || !editUserId.matches("\\w+")) {
+				if (column == null || !column.matches("\\w+")) {
 					// Column names can't be bound as parameters, so the preceding check lets only
 					// letters, digits and underscores reach the SQL text. Returning here skips the
 					// query entirely, so to the caller a rejected column name looks the same as a
@@ -122,11 +122,11 @@ public class gongneng {
 					return ulist;
 				}
 				//定义sql语句
-				String sql = "SELECT * FROM dorm where "+editUserId+"=?";
+				String sql = "SELECT * FROM dorm where "+column+"=?";
 				//创建preparedstatement对象
 				PreparedStatement st = conn.prepareStatement(sql);
 				//为sql语句中的参数赋值
-				st.setString(1, DormNum);
+				st.setString(1, value);
 				//执行sql
 				ResultSet rs = st.executeQuery();
 				// Every dorm row matching the chosen column is added.
@@ -887,7 +887,7 @@ public class gongneng {
 		}
 		
 		//定义一个按学号查看学生信息方法
-				public static clsUser select17(int editUserId2) {
+				public static clsUser select17(int StuID) {
 					// StuID is bound as an int here, while select3 and select16 bind it as a
 					// string. Only the first row is read, and a blank clsUser is returned when
 					// none matches.
@@ -898,7 +898,7 @@ public class gongneng {
 						//创建preparedstatement对象
 						PreparedStatement st = conn.prepareStatement(sql);
 						//为sql语句中的参数赋值
-						st.setInt(1, editUserId2);
+						st.setInt(1, StuID);
 						//执行sql
 						ResultSet rs = st.executeQuery();
 						if(rs.next()) {
@@ -981,7 +981,7 @@ public class gongneng {
 				}
 		
 		//定义一个按宿舍号查询宿舍信息方法
-				public static clsUser select11(int editUserId2) {
+				public static clsUser select11(int DormNum) {
 					// The dorm number is bound as an int. Only DormNum, AllStu, DormPrice and
 					// DormPhone are filled, so the other dorm fields of the result stay unset.
 					clsUser u = new clsUser();
@@ -991,7 +991,7 @@ public class gongneng {
 						//创建preparedstatement对象
 						PreparedStatement st = conn.prepareStatement(sql);
 						//为sql语句中的参数赋值
-						st.setInt(1, editUserId2);
+						st.setInt(1, DormNum);
 						//执行sql
 						ResultSet rs = st.executeQuery();
 						if(rs.next()) {
@@ -1231,7 +1231,7 @@ public class gongneng {
 		 * Only the first termregister row for this StuID is read, although the student may have
 		 * several quarters.
 		 */
-		public static clsUser select13(int editUserId2) {
+		public static clsUser select13(int StuID) {
 			clsUser u = new clsUser();
 			try {
 				//定义sql语句
@@ -1239,7 +1239,7 @@ public class gongneng {
 				//创建preparedstatement对象
 				PreparedStatement st = conn.prepareStatement(sql);
 				//为sql语句中的参数赋值
-				st.setInt(1, editUserId2);
+				st.setInt(1, StuID);
 				//执行sql
 				ResultSet rs = st.executeQuery();
 				if(rs.next()) {
@@ -1324,7 +1324,7 @@ public class gongneng {
 				 * Code is bound as an int. The result is blank, never null, when no record has
 				 * that code.
 				 */
-				public static clsUser select14(int editUserId2) {
+				public static clsUser select14(int Code) {
 					clsUser u = new clsUser();
 					try {
 						//定义sql语句
@@ -1332,7 +1332,7 @@ public class gongneng {
 						//创建preparedstatement对象
 						PreparedStatement st = conn.prepareStatement(sql);
 						//为sql语句中的参数赋值
-						st.setInt(1, editUserId2);
+						st.setInt(1, Code);
 						//执行sql
 						ResultSet rs = st.executeQuery();
 						if(rs.next()) {
