@@ -11,7 +11,7 @@ import javax.swing.JFrame;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Jobs 13 (student entry and check-in) and 18 (students who owe). */
+/** Student entry with check-in, and the students who owe. */
 public class CheckInTest {
 
 	private JFrame admin;

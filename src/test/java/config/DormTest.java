@@ -11,7 +11,7 @@ import javax.swing.JFrame;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Jobs 3 (dorm lookup) and 15 (dorm management). */
+/** Dorm lookup and dorm management. */
 public class DormTest {
 
 	@Before

@@ -10,7 +10,7 @@ import javax.swing.JFrame;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Jobs 9 (goods leaving) and 10 (goods-leaving query). */
+/** Goods leaving the building and their query. */
 public class GoodsTest {
 
 	private JFrame operator;

@@ -8,7 +8,7 @@ import javax.swing.JFrame;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Jobs 1 (log in) and 24 (connection check). */
+/** Logging in and the connection check. */
 public class LoginTest {
 
 	@Before

@@ -11,7 +11,7 @@ import javax.swing.JTextArea;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Jobs 5 (repair records), 16 (repair entry) and 19 (repair handling). */
+/** Repair records, repair entry and repair handling. */
 public class RepairTest {
 
 	private static final String INSERT =

@@ -10,7 +10,7 @@ import javax.swing.JFrame;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Jobs 4 (student lookup), 12 (new-term registration), 14 (student edit) and 17 (leaving students). */
+/** Student lookup, new-term registration, student edit and leaving students. */
 public class StudentTest {
 
 	@Before

@@ -10,7 +10,7 @@ import javax.swing.JFrame;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Jobs 2 (personal details) and 11 (user management). */
+/** Personal details and user management. */
 public class UserTest {
 
 	@Before

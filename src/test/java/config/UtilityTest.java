@@ -10,7 +10,7 @@ import javax.swing.JFrame;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Jobs 20 (utility query), 21 (utility readings), 22 (utility fee collection) and 23 (unit prices). */
+/** Utility query, utility readings, utility fee collection and unit prices. */
 public class UtilityTest {
 
 	private JFrame admin;

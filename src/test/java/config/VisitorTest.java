@@ -10,7 +10,7 @@ import javax.swing.JFrame;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Jobs 6 (visitor registration), 7 (end a visit) and 8 (visitor query). */
+/** Visitor registration, ending a visit and the visitor query. */
 public class VisitorTest {
 
 	private JFrame operator;
