@@ -6,6 +6,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
@@ -128,7 +129,7 @@ public class jieshulaifang  {
 			 model.setRowCount(0);//清空列表
 			 // The name is trimmed, so an empty or blank field passes an empty string to the
 			 // query.
-			 java.util.List<Callindata> list=Demo.selectjieshulaifang2(t6.getText().trim());   //按来访人姓名查询
+			 List<Callindata> list=Demo.selectjieshulaifang2(t6.getText().trim());   //按来访人姓名查询
 	        
 	        
 	         //循环添加
@@ -149,7 +150,7 @@ public class jieshulaifang  {
 					public void actionPerformed(ActionEvent e) {
 						
 					 model.setRowCount(0);//清空列表
-					 java.util.List<Callindata> list=Demo.selectjieshulaifang1();   //获得全部来访信息
+					 List<Callindata> list=Demo.selectjieshulaifang1();   //获得全部来访信息
 			        
 			        
 			         //循环添加
